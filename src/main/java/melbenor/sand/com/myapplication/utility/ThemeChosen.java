@@ -8,8 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import melbenor.sand.com.myapplication.R;
-import melbenor.sand.com.myapplication.libs.FloatingActionButton;
-import melbenor.sand.com.myapplication.libs.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Maps a theme number from 1 to 8 to a style and colours; any other number falls back to Indigo,
