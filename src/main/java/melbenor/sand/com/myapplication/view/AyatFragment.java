@@ -201,10 +201,13 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
             RealmQuery<Bookmark> querys = realm.where(Bookmark.class);
             RealmResults<Bookmark> results = querys.findAll();
             realm.beginTransaction();
-            // Only the stored Bookmark row at this adapter position is removed here, inside its
-            // own write transaction; ayatDataArrayList is not touched.
+            // The stored Bookmark row at this adapter position is removed inside its own write
+            // transaction, then the same row leaves the list, so later swipes keep matching the
+            // store; every row is rebound, as each keeps the position it was bound with.
             results.deleteFromRealm(viewHolder.getAdapterPosition());
             realm.commitTransaction();
+            ayatDataArrayList.remove(viewHolder.getAdapterPosition());
+            ayatAdapter.notifyDataSetChanged();
         }
     };
 

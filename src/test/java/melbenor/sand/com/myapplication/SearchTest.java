@@ -1,0 +1,75 @@
+package melbenor.sand.com.myapplication;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.Test;
+
+import melbenor.sand.com.myapplication.view.AyatFragment;
+import melbenor.sand.com.myapplication.view.ContainPage;
+import melbenor.sand.com.myapplication.view.DataFragment;
+import melbenor.sand.com.myapplication.view.MainActivity;
+import melbenor.sand.com.myapplication.view.Setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Job 7: the search from the toolbar and from Settings, its matching against Alldatass.txt, and
+ * a result opening its page.
+ */
+public class SearchTest extends AppTestBase {
+
+    @Test
+    public void aWordListsTheAyatHoldingItAndAResultOpensItsPage() {
+        MainActivity home = startMain();
+        click(home, R.id.imgSearch);
+        AyatFragment search = fragment(home, AyatFragment.class);
+
+        RecyclerView results = search(search, "الصراط");
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("اهدنا الصراط المستقيم", text(row(results, 0, R.id.ayatText)));
+        assertEquals("الفاتحة", text(row(results, 0, R.id.ayatNum)));
+
+        click(row(results, 0, R.id.linClick));
+        ContainPage page = follow(home, ContainPage.class);
+        Intent opened = page.getIntent();
+        assertEquals("001", opened.getStringExtra("suraNum"));
+        assertEquals(5, opened.getIntExtra("pos", -1));
+        assertEquals("اهْدِنَا الصِّرَاطَ الْمُسْتَقِيمَ", shownAya(page));
+    }
+
+    @Test
+    public void anEmptyQueryListsEveryAyaAndAnUnknownWordNone() {
+        MainActivity home = startMain();
+        click(home, R.id.imgSetting);
+        click(row(list(fragment(home, Setting.class), R.id.reSetting), 3, R.id.linSetting));
+        AyatFragment search = fragment(follow(home, MainActivity.class), AyatFragment.class);
+
+        assertEquals(16, search(search, "").getAdapter().getItemCount());
+        assertEquals(0, search(search, "زيتون").getAdapter().getItemCount());
+    }
+
+    private static RecyclerView search(AyatFragment fragment, String words) {
+        ((EditText) fragment.getView().findViewById(R.id.edSearch)).setText(words);
+        click(fragment.getView().findViewById(R.id.linSearch));
+        return list(fragment, R.id.reSura);
+    }
+
+    private static String shownAya(ContainPage activity) {
+        int current = ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem();
+        DataFragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DataFragment && fragment.isAdded() && fragment.getView() != null
+                    && fragment.getArguments().getInt("pos") == current) {
+                shown = (DataFragment) fragment;
+            }
+        }
+        assertNotNull("no page " + current, shown);
+        return (String) ((ListView) shown.getView().findViewById(R.id.list)).getAdapter().getItem(0);
+    }
+}
