@@ -4,20 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 
 import melbenor.sand.com.myapplication.presenter.MyReleam;
+import melbenor.sand.com.myapplication.view.ContainPage;
+import melbenor.sand.com.myapplication.view.DataFragment;
 import melbenor.sand.com.myapplication.view.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -83,6 +88,35 @@ public abstract class AppTestBase {
         }
         assertNotNull("no " + fragmentClass.getSimpleName(), found);
         return found;
+    }
+
+    /** The intent the app sends to open a sura's reading page at an aya. */
+    protected static Intent pageIntent(String suraNum, String suraName, int pos) {
+        return new Intent(RuntimeEnvironment.getApplication(), ContainPage.class)
+                .putExtra("suraNum", suraNum).putExtra("suraName", suraName).putExtra("pos", pos);
+    }
+
+    protected static ContainPage openPage(String suraNum, String suraName, int pos) {
+        return start(ContainPage.class, pageIntent(suraNum, suraName, pos));
+    }
+
+    /** The page the pager shows. */
+    protected static DataFragment currentPage(ContainPage page) {
+        int current = ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem();
+        DataFragment shown = null;
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DataFragment && fragment.isAdded()
+                    && fragment.getArguments().getInt("pos") == current) {
+                shown = (DataFragment) fragment;
+            }
+        }
+        assertNotNull("no page " + current, shown);
+        return shown;
+    }
+
+    /** The aya text at the head of the shown page. */
+    protected static String shownAya(ContainPage page) {
+        return (String) ((ListView) currentPage(page).getView().findViewById(R.id.list)).getAdapter().getItem(0);
     }
 
     protected static RecyclerView list(Fragment fragment, int id) {

@@ -1,11 +1,8 @@
 package melbenor.sand.com.myapplication;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,13 +14,11 @@ import io.realm.Realm;
 import melbenor.sand.com.myapplication.model.Bookmark;
 import melbenor.sand.com.myapplication.view.AyatFragment;
 import melbenor.sand.com.myapplication.view.ContainPage;
-import melbenor.sand.com.myapplication.view.DataFragment;
 import melbenor.sand.com.myapplication.view.HomeFragment;
 import melbenor.sand.com.myapplication.view.MainActivity;
 import melbenor.sand.com.myapplication.view.Setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 6: a bookmark made on a reading page, listed from Settings, opened at its page and deleted
@@ -91,23 +86,5 @@ public class BookmarkTest extends AppTestBase {
         ((ItemTouchHelper.SimpleCallback) callback.get(fragment))
                 .onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
         idle();
-    }
-
-    /** The page the pager shows. */
-    private static DataFragment currentPage(ContainPage activity) {
-        int current = ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem();
-        DataFragment shown = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DataFragment && fragment.isAdded() && fragment.getView() != null
-                    && fragment.getArguments().getInt("pos") == current) {
-                shown = (DataFragment) fragment;
-            }
-        }
-        assertNotNull("no page " + current, shown);
-        return shown;
-    }
-
-    private static String shownAya(ContainPage activity) {
-        return (String) ((ListView) currentPage(activity).getView().findViewById(R.id.list)).getAdapter().getItem(0);
     }
 }

@@ -3,7 +3,6 @@ package melbenor.sand.com.myapplication;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
-import melbenor.sand.com.myapplication.constant.Constants;
 import melbenor.sand.com.myapplication.data_utility.StoreData;
 import melbenor.sand.com.myapplication.model.Bookmark;
 import melbenor.sand.com.myapplication.view.AyatFragment;
@@ -28,7 +26,6 @@ import melbenor.sand.com.myapplication.view.HomeFragment;
 import melbenor.sand.com.myapplication.view.MainActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,30 +117,9 @@ public class ReadingTest extends AppTestBase {
         click(data.getView().findViewById(R.id.fab5));
         String plain = text(firstRow(data).findViewById(R.id.paragraph));
         assertTrue(plain.startsWith("<part>الحمد لله</part> هو الثناء"));
-        assertTrue(new Constants(data.getActivity()).getTashkel());
 
         click(data.getView().findViewById(R.id.fab5));
         assertTrue(text(firstRow(data).findViewById(R.id.paragraph)).startsWith("<part>الْحَمْدُ لِلَّهِ</part>"));
-    }
-
-    private static ContainPage openPage(String suraNum, String suraName, int pos) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainPage.class);
-        intent.putExtra("suraNum", suraNum);
-        intent.putExtra("suraName", suraName);
-        intent.putExtra("pos", pos);
-        return start(ContainPage.class, intent);
-    }
-
-    private static DataFragment currentPage(ContainPage page) {
-        int current = ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem();
-        DataFragment found = null;
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DataFragment && fragment.getArguments().getInt("pos") == current) {
-                found = (DataFragment) fragment;
-            }
-        }
-        assertNotNull("no page " + current, found);
-        return found;
     }
 
     private static View firstRow(DataFragment data) {

@@ -1,22 +1,17 @@
 package melbenor.sand.com.myapplication;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import org.junit.Test;
 
 import melbenor.sand.com.myapplication.view.AyatFragment;
 import melbenor.sand.com.myapplication.view.ContainPage;
-import melbenor.sand.com.myapplication.view.DataFragment;
 import melbenor.sand.com.myapplication.view.MainActivity;
 import melbenor.sand.com.myapplication.view.Setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 7: the search from the toolbar and from Settings, its matching against Alldatass.txt, and
@@ -58,18 +53,5 @@ public class SearchTest extends AppTestBase {
         ((EditText) fragment.getView().findViewById(R.id.edSearch)).setText(words);
         click(fragment.getView().findViewById(R.id.linSearch));
         return list(fragment, R.id.reSura);
-    }
-
-    private static String shownAya(ContainPage activity) {
-        int current = ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem();
-        DataFragment shown = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DataFragment && fragment.isAdded() && fragment.getView() != null
-                    && fragment.getArguments().getInt("pos") == current) {
-                shown = (DataFragment) fragment;
-            }
-        }
-        assertNotNull("no page " + current, shown);
-        return (String) ((ListView) shown.getView().findViewById(R.id.list)).getAdapter().getItem(0);
     }
 }
