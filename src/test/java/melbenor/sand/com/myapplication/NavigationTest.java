@@ -50,6 +50,7 @@ public class NavigationTest extends AppTestBase {
         assertTrue(search.getArguments().getBoolean("search"));
 
         ContainPage other = openPage("112", "الإخلاص", 0);
+        assertTrue(other.findViewById(R.id.imgBack).isShown());
         click(other, R.id.imgBack);
         assertTrue(other.isFinishing());
         assertNull(shadowOf(other).getNextStartedActivity());
