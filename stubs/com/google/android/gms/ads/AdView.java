@@ -38,6 +38,10 @@ public class AdView extends View {
     public void pause() {
     }
 
+    /** Likewise nothing to resume. */
+    public void resume() {
+    }
+
     public void destroy() {
         adListener = null;
     }

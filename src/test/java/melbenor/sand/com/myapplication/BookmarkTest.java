@@ -3,6 +3,7 @@ package melbenor.sand.com.myapplication;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -80,11 +81,30 @@ public class BookmarkTest extends AppTestBase {
         assertEquals(2, left.get(0).getPos());
     }
 
-    private static void swipe(AyatFragment fragment, RecyclerView rows, int position) throws Exception {
+    @Test
+    public void searchResultsShownInTheBookmarkListCannotBeSwipedAway() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insert(new Bookmark("112", "الإخلاص", 0, "قُلْ هُوَ اللَّهُ أَحَدٌ"));
+        realm.commitTransaction();
+        AyatFragment bookmarks = fragment(start(MainActivity.class,
+                new Intent().putExtra("search", "bookmark")), AyatFragment.class);
+
+        ((EditText) bookmarks.getView().findViewById(R.id.edSearch)).setText("الصراط");
+        click(bookmarks.getView().findViewById(R.id.linSearch));
+        RecyclerView rows = list(bookmarks, R.id.reSura);
+
+        assertEquals(0, callback(bookmarks).getMovementFlags(rows, rows.findViewHolderForAdapterPosition(0)));
+    }
+
+    private static ItemTouchHelper.SimpleCallback callback(AyatFragment fragment) throws Exception {
         Field callback = AyatFragment.class.getDeclaredField("simpleItemTouchCallback");
         callback.setAccessible(true);
-        ((ItemTouchHelper.SimpleCallback) callback.get(fragment))
-                .onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+        return (ItemTouchHelper.SimpleCallback) callback.get(fragment);
+    }
+
+    private static void swipe(AyatFragment fragment, RecyclerView rows, int position) throws Exception {
+        callback(fragment).onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
         idle();
     }
 }

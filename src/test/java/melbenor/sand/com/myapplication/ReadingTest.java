@@ -16,9 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmResults;
 import melbenor.sand.com.myapplication.data_utility.StoreData;
+import melbenor.sand.com.myapplication.model.Ayatt;
 import melbenor.sand.com.myapplication.model.Bookmark;
+import melbenor.sand.com.myapplication.model.InfoTafseer;
+import melbenor.sand.com.myapplication.model.Tafser;
 import melbenor.sand.com.myapplication.view.AyatFragment;
 import melbenor.sand.com.myapplication.view.ContainPage;
 import melbenor.sand.com.myapplication.view.DataFragment;
@@ -120,6 +124,53 @@ public class ReadingTest extends AppTestBase {
 
         click(data.getView().findViewById(R.id.fab5));
         assertTrue(text(firstRow(data).findViewById(R.id.paragraph)).startsWith("<part>الْحَمْدُ لِلَّهِ</part>"));
+    }
+
+    @Test
+    public void aPageStartedWithoutExtrasOpensWithNoPages() {
+        ContainPage page = start(ContainPage.class, null);
+
+        assertEquals(0, ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void anAyaWithoutVerseTextStillTakesTheDiacriticsAndTextSizeActions() {
+        storeAya(new String[0], "قوله <part>ما</part> تفسير");
+        DataFragment data = currentPage(openPage("200", "الاختبار", 0));
+
+        click(data.getView().findViewById(R.id.fab5));
+        click(data.getView().findViewById(R.id.fab4));
+        ((SeekBar) data.getView().findViewById(R.id.seekText)).setProgress(30);
+
+        assertEquals(30f, new StoreData(RuntimeEnvironment.getApplication()).getTextSizes(), 0f);
+    }
+
+    @Test
+    public void eachCommentaryRowOfAnAyaHighlightsItsOwnPart() {
+        storeAya(new String[]{"الآية الأولى", "الآية الثانية"}, "قوله <part>الأول</part> تفسير", "قوله <part>الثاني</part> تفسير");
+        ListView rows = (ListView) currentPage(openPage("200", "الاختبار", 0)).getView().findViewById(R.id.list);
+
+        for (int i = 0; i < 2; i++) {
+            Spanned spanned = (Spanned) ((TextView) rows.getAdapter().getView(i, null, rows).findViewById(R.id.paragraph)).getText();
+            ForegroundColorSpan span = spanned.getSpans(0, spanned.length(), ForegroundColorSpan.class)[0];
+            assertEquals(i == 0 ? "الأول" : "الثاني", spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
+        }
+    }
+
+    /** Stores sura "200" with one aya made of these verse lines and commentary rows. */
+    private static void storeAya(String[] verses, String... commentary) {
+        RealmList<Ayatt> verseRows = new RealmList<>();
+        for (String verse : verses) {
+            verseRows.add(new Ayatt(verse, "200", "1"));
+        }
+        RealmList<Tafser> commentaryRows = new RealmList<>();
+        for (String row : commentary) {
+            commentaryRows.add(new Tafser(row, "200", "1"));
+        }
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insert(new InfoTafseer(commentaryRows, "الاختبار", "200", verseRows, "200001", "1"));
+        realm.commitTransaction();
     }
 
     private static View firstRow(DataFragment data) {

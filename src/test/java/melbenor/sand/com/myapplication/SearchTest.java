@@ -5,6 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import melbenor.sand.com.myapplication.view.AyatFragment;
 import melbenor.sand.com.myapplication.view.ContainPage;
@@ -47,6 +51,26 @@ public class SearchTest extends AppTestBase {
 
         assertEquals(16, search(search, "").getAdapter().getItemCount());
         assertEquals(0, search(search, "زيتون").getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRowTappedWhileTheSearchRunsOpensTheAyaItShows() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MainActivity sura = start(MainActivity.class, new Intent()
+                .putExtra("search", "menu").putExtra("soraNum", "001").putExtra("soraName", "الفاتحة"));
+        AyatFragment ayat = fragment(sura, AyatFragment.class);
+
+        RecyclerView rows = search(ayat, "الصراط");
+        background.get(0).run();
+        assertEquals(7, rows.getAdapter().getItemCount());
+        click(row(rows, 2, R.id.linClick));
+        Intent opened = follow(sura, ContainPage.class).getIntent();
+        assertEquals("001", opened.getStringExtra("suraNum"));
+        assertEquals(2, opened.getIntExtra("pos", -1));
+
+        idle();
+        assertEquals(1, list(ayat, R.id.reSura).getAdapter().getItemCount());
     }
 
     private static RecyclerView search(AyatFragment fragment, String words) {

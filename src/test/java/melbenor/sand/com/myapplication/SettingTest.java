@@ -3,6 +3,7 @@ package melbenor.sand.com.myapplication;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -21,6 +22,7 @@ import melbenor.sand.com.myapplication.view.Setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -53,6 +55,10 @@ public class SettingTest extends AppTestBase {
         assertEquals(color(R.color.colorPrimaryDarkTeal), after.getWindow().getStatusBarColor());
         View toolbar = (View) after.findViewById(R.id.tvSuraNamne).getParent();
         assertEquals(color(R.color.colorPrimaryTeal), ((ColorDrawable) toolbar.getBackground()).getColor());
+        // The home screen and the settings over it come back once each.
+        ViewGroup main = (ViewGroup) after.findViewById(R.id.main);
+        assertEquals(2, main.getChildCount());
+        assertSame(fragment(after, Setting.class).getView(), main.getChildAt(1));
     }
 
     @Test

@@ -176,9 +176,8 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
         linSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                infoTafseerArrayList.clear();
-                infoTafseerArrayList = new ArrayList<>();
-                searched = true;
+                // The shown rows, their lists and the search flag change together when the
+                // results arrive in onPostExecute, so a tap meanwhile opens the row it shows.
                 new SearchTask().execute(edSearch.getText().toString());
 
             }
@@ -189,12 +188,17 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
 
     /**
      * Drag flags are 0 and swipe flags are left and right, so rows can be swiped away in either
-     * direction but never reordered.
+     * direction but never reordered; once a search shows its results, which are no bookmarks,
+     * no row can be swiped.
      */
     ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             return false;
+        }
+        @Override
+        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            return searched ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
         }
         @Override
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int swipeDir) {
@@ -285,6 +289,10 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
     and keeps the matching items to be shown
      */
     private class SearchTask extends AsyncTask<String, Void, String> {
+        // The matches are gathered here off the main thread and handed to the fragment in
+        // onPostExecute, so the shown list is never changed from the background.
+        private final ArrayList<SearchDataArrayElements> foundValues = new ArrayList<>();
+        private final ArrayList<AyatData> foundAyat = new ArrayList<>();
         @Override
         protected void onPreExecute() {
         }
@@ -296,19 +304,16 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
                 Gson gson = new Gson();
                 SearchData searchData = gson.fromJson(jsonData, SearchData.class);
                  ArrayList<SearchDataArrayElements> searchElemnts = searchData.data;
-                 searchValues = new ArrayList<>();
-                 // Results from the previous search are cleared before matching, so each run shows
-                 // only the new matches.
-                 ayatDataArrayList.clear();
+                 // Each run starts from empty lists, so it shows only the new matches.
                 for(int i =0; i< searchElemnts.size(); i++){
                     String data = searchElemnts.get(i).aya;
                     // Matching is a case-sensitive substring test, so an empty query matches every
                     // entry.
                     if(data.contains(params[0])){
-                        searchValues.add(searchElemnts.get(i));
+                        foundValues.add(searchElemnts.get(i));
                         // A non-numeric aya_id throws here. The catch below then ends the loop and
                         // keeps only the matches found so far.
-                        ayatDataArrayList.add(new AyatData(searchElemnts.get(i).sora, searchElemnts.get(i).fileName,Integer.parseInt(searchElemnts.get(i).aya_id), searchElemnts.get(i).aya));
+                        foundAyat.add(new AyatData(searchElemnts.get(i).sora, searchElemnts.get(i).fileName,Integer.parseInt(searchElemnts.get(i).aya_id), searchElemnts.get(i).aya));
 
 
                     }
@@ -333,10 +338,17 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
             //when doinbackground is on complete
             try {
                 searched = true;
-                // A new adapter is built over the refilled list instead of notifying the old one.
+                infoTafseerArrayList.clear();
+                infoTafseerArrayList = new ArrayList<>();
+                searchValues = foundValues;
+                ayatDataArrayList = foundAyat;
+                // A new adapter is built over the new list instead of notifying the old one.
                 ayatAdapter = new AyatAdapter(getActivity(), ayatDataArrayList, onRecycleClick);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
-                recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(10));
+                // The spacing comes with the list's first adapter, so it is added once.
+                if (recyclerView.getAdapter() == null) {
+                    recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(10));
+                }
                 recyclerView.setAdapter(ayatAdapter);
             } catch (Exception e) {
 

@@ -84,10 +84,10 @@ public class ContainPage extends SlidingFragmentActivity {
         if(getIntent().getExtras()!=null) {
             // Without extras, suraNum stays "" and the query below matches no rows.
             suraNum = getIntent().getExtras().getString("suraNum");
+            suraName = getIntent().getExtras().getString("suraName");
+            // The pager's starting page comes from "pos" and defaults to the first page.
+            currentItem =  getIntent().getExtras().getInt("pos", 0);
         }
-        suraName = getIntent().getExtras().getString("suraName");
-        // The pager's starting page comes from "pos" and defaults to the first page.
-        currentItem =  getIntent().getExtras().getInt("pos", 0);
         /*analyse data uploading*/
         mTracker.setScreenName("suraName" + suraName);
         // The page index is sent as a custom "page" field along with the screen view.
@@ -208,6 +208,7 @@ public class ContainPage extends SlidingFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mAdView.resume();
         // A fresh ad is requested on every resume, and the listener is set again each time.
         ads();
 
@@ -218,8 +219,8 @@ public class ContainPage extends SlidingFragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The ad view is paused and destroyed along with the activity, so it stops working once
-        // the activity is hidden or gone.
+        // The ad view is paused while the activity is hidden, resumed in onResume, and destroyed
+        // along with the activity.
         mAdView.pause();
 
     }

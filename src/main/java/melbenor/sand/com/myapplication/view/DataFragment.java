@@ -88,8 +88,8 @@ public class DataFragment extends Fragment {
         retrieveData();
         try {
             // pagePosition indexes infoTafseerArrayList directly, so it is zero-based within the
-            // sura's query results; an index past the end is caught below and leaves dataAdapter
-            // null.
+            // sura's query results; an index past the end is caught below, which sets the adapter
+            // over what was read.
             readTxt(pagePosition);
             // The cast requires the host activity to be ContainPage; any other host throws here
             // and is swallowed by the catch.
@@ -99,6 +99,9 @@ public class DataFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (dataAdapter == null) {
+                dataAdapter = new DataAdapter(getActivity(), ayatText, paragraphs, paragraphsWithoutTashkel, parts, partsWithoutTashkel);
+            }
         }
         listView.setAdapter(dataAdapter);
         return view;
@@ -269,13 +272,13 @@ public class DataFragment extends Fragment {
     }
 
     public void readTxt(int pageNumber) throws IOException {
-        // With several tafsir rows, parts and partsWithoutTashkel are replaced each pass, so only
-        // the last row's parts survive; paragraphs accumulates every row.
+        // With several tafsir rows, paragraphs and parts accumulate every row, and the unvoweled
+        // copies are remade from them each pass.
         if (infoTafseerArrayList.get(pageNumber).getTafserRealmList().size() > 1) {
             for(int ii=0;ii<infoTafseerArrayList.get(pageNumber).getTafserRealmList().size();ii++){
                 paragraphs.add(infoTafseerArrayList.get(pageNumber).getTafserRealmList().get(ii).getAyatTafser());
                 paragraphsWithoutTashkel = new Constants(getActivity()).NormalizeCode(paragraphs);
-                parts = new Constants(getActivity()).parseHTML(infoTafseerArrayList.get(pageNumber).getTafserRealmList().get(ii).getAyatTafser(), "part");
+                parts.addAll(new Constants(getActivity()).parseHTML(infoTafseerArrayList.get(pageNumber).getTafserRealmList().get(ii).getAyatTafser(), "part"));
                 partsWithoutTashkel = new Constants(getActivity()).NormalizeCode(parts);
             }
             } else {

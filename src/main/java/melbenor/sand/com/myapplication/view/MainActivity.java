@@ -52,7 +52,9 @@ public class MainActivity extends SlidingFragmentActivity {
                 .commit();
 
         // the "search" extra selects which screen to open; without extras the home screen is shown
-        if (getIntent().getExtras() != null) {
+        if (savedInstanceState != null) {
+            // A recreated activity gets its screens back from the saved state, so none is added.
+        } else if (getIntent().getExtras() != null) {
             try {
                 // A "search" value other than the four handled ones shows nothing in R.id.main. A
                 // missing "search" extra makes getString return null, and the exception is
@@ -123,6 +125,7 @@ public class MainActivity extends SlidingFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mAdView.resume();
         // The ad is requested on every resume, not once in onCreate. mAdView must already be set
         // by declaration().
         ads();
