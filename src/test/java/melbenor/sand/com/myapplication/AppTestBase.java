@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.lang.reflect.Field;
 
 import melbenor.sand.com.myapplication.presenter.MyReleam;
+import melbenor.sand.com.myapplication.view.AyatFragment;
 import melbenor.sand.com.myapplication.view.ContainPage;
 import melbenor.sand.com.myapplication.view.DataFragment;
 import melbenor.sand.com.myapplication.view.MainActivity;
@@ -126,6 +128,13 @@ public abstract class AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
+    }
+
+    /** Types the words into the fragment's search box, runs the search and returns its list. */
+    protected static RecyclerView search(AyatFragment fragment, String words) {
+        ((EditText) fragment.getView().findViewById(R.id.edSearch)).setText(words);
+        click(fragment.getView().findViewById(R.id.linSearch));
+        return list(fragment, R.id.reSura);
     }
 
     protected static View row(RecyclerView list, int position, int id) {

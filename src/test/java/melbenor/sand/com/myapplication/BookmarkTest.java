@@ -3,7 +3,6 @@ package melbenor.sand.com.myapplication;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -90,9 +89,7 @@ public class BookmarkTest extends AppTestBase {
         AyatFragment bookmarks = fragment(start(MainActivity.class,
                 new Intent().putExtra("search", "bookmark")), AyatFragment.class);
 
-        ((EditText) bookmarks.getView().findViewById(R.id.edSearch)).setText("الصراط");
-        click(bookmarks.getView().findViewById(R.id.linSearch));
-        RecyclerView rows = list(bookmarks, R.id.reSura);
+        RecyclerView rows = search(bookmarks, "الصراط");
 
         assertEquals(0, callback(bookmarks).getMovementFlags(rows, rows.findViewHolderForAdapterPosition(0)));
     }

@@ -2,7 +2,6 @@ package melbenor.sand.com.myapplication;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -71,11 +70,5 @@ public class SearchTest extends AppTestBase {
 
         idle();
         assertEquals(1, list(ayat, R.id.reSura).getAdapter().getItemCount());
-    }
-
-    private static RecyclerView search(AyatFragment fragment, String words) {
-        ((EditText) fragment.getView().findViewById(R.id.edSearch)).setText(words);
-        click(fragment.getView().findViewById(R.id.linSearch));
-        return list(fragment, R.id.reSura);
     }
 }
