@@ -21,8 +21,8 @@ import melbenor.sand.com.myapplication.view.Setting;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 6: a bookmark made on a reading page, listed from Settings, opened at its page and deleted
- * by a swipe.
+ * Bookmarks: one made on a reading page, listed from Settings, opened at its page and deleted by
+ * a swipe.
  */
 public class BookmarkTest extends AppTestBase {
 

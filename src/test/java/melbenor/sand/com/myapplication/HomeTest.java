@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1 to 3: the sura list, a sura's card and a sura's ayat.
+ * The sura list, a sura's card and a sura's ayat.
  */
 public class HomeTest extends AppTestBase {
 

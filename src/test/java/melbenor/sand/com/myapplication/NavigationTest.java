@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: the reading page's toolbar, MainActivity's back press, and the back images of
+ * Navigation: the reading page's toolbar, MainActivity's back press, and the back images of
  * AyatFragment and Setting.
  */
 public class NavigationTest extends AppTestBase {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 and 5: an aya's page with its commentary, turning pages, and the page's floating actions.
+ * An aya's page with its commentary, turning pages, and the page's floating actions.
  */
 public class ReadingTest extends AppTestBase {
 

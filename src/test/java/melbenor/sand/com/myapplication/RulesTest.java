@@ -15,8 +15,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules under jobs 1 to 5: Arabic-Indic digits, the commentary's part elements, stripping of
- * diacritics, the saved tashkel choice and the pager's last-page clamp.
+ * The rules under the lists and pages: Arabic-Indic digits, the commentary's part elements,
+ * stripping of diacritics, the saved tashkel choice and the pager's last-page clamp.
  */
 public class RulesTest extends AppTestBase {
 

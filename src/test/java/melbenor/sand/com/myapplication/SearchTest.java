@@ -17,7 +17,7 @@ import melbenor.sand.com.myapplication.view.Setting;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7: the search from the toolbar and from Settings, its matching against Alldatass.txt, and
+ * Search: the search from the toolbar and from Settings, its matching against Alldatass.txt, and
  * a result opening its page.
  */
 public class SearchTest extends AppTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the screen hits sent by AyatFragment and ContainPage, and the ad view carried through
+ * Services: the screen hits sent by AyatFragment and ContainPage, and the ad view carried through
  * both activities' lifecycles.
  */
 public class ServicesTest extends AppTestBase {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: the settings screen's font, theme and exit rows, and the theme fallback they rest on.
+ * The settings screen's font, theme and exit rows, and the theme fallback they rest on.
  */
 public class SettingTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the right-hand sura menu, opened and closed from the toolbar, reopening MainActivity on
+ * The right-hand sura menu, opened and closed from the toolbar, reopening MainActivity on
  * the sura tapped in it.
  */
 public class SlidingMenuTest extends AppTestBase {
