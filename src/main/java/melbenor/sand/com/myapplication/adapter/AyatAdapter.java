@@ -63,11 +63,11 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final AyatData suraInfo = arrayList.get(position);
+        final AyatData ayatData = arrayList.get(position);
         // Both texts pass through arabicNumaricCode; the number line is built from getSoraName,
         // not a numeric field.
-        final String ayatText = new Constants(activity).arabicNumaricCode(suraInfo.getAyaText());
-        final String ayatNum = new Constants(activity).arabicNumaricCode(suraInfo.getSoraName());
+        final String ayatText = new Constants(activity).arabicNumaricCode(ayatData.getAyaText());
+        final String ayatNum = new Constants(activity).arabicNumaricCode(ayatData.getSoraName());
 
         holder.ayatText.setText(ayatText);
         try{

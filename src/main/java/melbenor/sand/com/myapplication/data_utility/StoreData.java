@@ -69,11 +69,8 @@ public class StoreData {
     }
 
 
-    /**
-     * Shares the parameter name with setAdd but writes the separate "progress" key.
-     */
-    public void setProgress(int add) {
-        editor.putInt("progress", add);
+    public void setProgress(int progress) {
+        editor.putInt("progress", progress);
         editor.commit();
     }
 

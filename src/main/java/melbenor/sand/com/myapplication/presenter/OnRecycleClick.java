@@ -1,10 +1,10 @@
 package melbenor.sand.com.myapplication.presenter;
 
 /**
- * Callbacks from a list row; each passes a visibility value for the info or text view.
+ * Callbacks from a list row; each passes the position of the row whose info or text was tapped.
  */
 public interface OnRecycleClick {
 
-    void onClickInfo(int viewVisible);
-    void onClickText(int viewVisible);
+    void onClickInfo(int position);
+    void onClickText(int position);
 }

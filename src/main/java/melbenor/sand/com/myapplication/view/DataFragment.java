@@ -53,7 +53,7 @@ public class DataFragment extends Fragment {
     private SeekBar textControl;
     private FloatingActionMenu menuSetting;
     private FloatingActionButton fab1, fab2, fab3, fab4, fab5;
-    int values = 0;
+    int textControlState = 0;
     boolean tashkelFlagClicked;
     private Realm realm;
 
@@ -170,7 +170,7 @@ public class DataFragment extends Fragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Marks that the bar has been used so the next fab4 press hides it instead of
                 // showing it again.
-                values = 1;
+                textControlState = 1;
             }
         });
     }
@@ -221,17 +221,17 @@ public class DataFragment extends Fragment {
                 // Each press re-reads the saved progress and installs a fresh listener before the
                 // visibility is toggled.
                 textSeek();
-                // values doubles as a toggle state: 0 means the next press shows the bar, 1 means
+                // textControlState is a toggle: 0 means the next press shows the bar, 1 means
                 // it hides a visible bar and resets to 0.
-                if (values == 1) {
+                if (textControlState == 1) {
                     if (textControl.getVisibility() == View.VISIBLE) {
                         textControl.setVisibility(View.INVISIBLE);
-                        values = 0;
+                        textControlState = 0;
                     } else {
                         textControl.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    values = 1;
+                    textControlState = 1;
                     textControl.setVisibility(View.VISIBLE);
                 }
 

@@ -60,7 +60,7 @@ public class MainActivity extends SlidingFragmentActivity {
                 // missing "search" extra makes getString return null, and the exception is
                 // swallowed, which also leaves R.id.main empty.
                 if (getIntent().getExtras().getString("search").equals("menu")) {
-                    FragmentTransaction fts = getSupportFragmentManager().beginTransaction();
+                    FragmentTransaction ftMenu = getSupportFragmentManager().beginTransaction();
                     AyatFragment ayatFragment = new AyatFragment();
                     Bundle bundle = new Bundle();
                     // The zero-padded sura number and the name come straight from the MenuFragment
@@ -68,8 +68,8 @@ public class MainActivity extends SlidingFragmentActivity {
                     bundle.putString("soraNum", getIntent().getExtras().getString("soraNum"));
                     bundle.putString("soraName", getIntent().getExtras().getString("soraName"));
                     ayatFragment.setArguments(bundle);
-                    fts.add(R.id.main, ayatFragment, "");
-                    fts.commit();
+                    ftMenu.add(R.id.main, ayatFragment, "");
+                    ftMenu.commit();
 
                 } else if (getIntent().getExtras().getString("search").equals("search")) {
                     FragmentTransaction ftSearch = getSupportFragmentManager().beginTransaction();
@@ -84,13 +84,13 @@ public class MainActivity extends SlidingFragmentActivity {
                     ftSearch.add(R.id.main, ayatFragment, "");
                     ftSearch.commit();
                 } else if (getIntent().getExtras().getString("search").equals("setting")) {
-                    FragmentTransaction ftss = getSupportFragmentManager().beginTransaction();
+                    FragmentTransaction ftSetting = getSupportFragmentManager().beginTransaction();
                     Setting setting = new Setting();
                     Bundle bundle = new Bundle();
                     bundle.putString("search", "setting");
                     setting.setArguments(bundle);
-                    ftss.add(R.id.main, setting, "");
-                    ftss.commit();
+                    ftSetting.add(R.id.main, setting, "");
+                    ftSetting.commit();
                 } else if (getIntent().getExtras().getString("search").equals("bookmark")) {
                     FragmentTransaction ftBookmark = getSupportFragmentManager().beginTransaction();
                     AyatFragment ayatFragment = new AyatFragment();

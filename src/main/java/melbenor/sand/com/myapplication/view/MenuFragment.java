@@ -95,8 +95,8 @@ public class MenuFragment extends Fragment {
 					mainActivity.toggle();
 
 				} catch (Exception e) {
-					ContainPage mainActivity = ((ContainPage) getActivity());
-					mainActivity.toggle();
+					ContainPage containPage = ((ContainPage) getActivity());
+					containPage.toggle();
 				}
 				Intent intent = new Intent(getActivity(), MainActivity.class);
 
