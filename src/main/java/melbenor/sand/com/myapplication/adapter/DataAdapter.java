@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,10 +80,6 @@ public class DataAdapter extends ArrayAdapter<String> {
         typeface = new Constants(context).getTypeface();
 
         final Holder holder = new Holder();
-
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // This width is computed but never read here.
-        int width = displayMetrics.widthPixels/3;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View rowView = inflater.inflate(R.layout.aya_row, null);

@@ -85,7 +85,7 @@ public class Setting extends Fragment implements OnSettingClick {
             case 4:
                 // finishAffinity() exists only from API 16, so on older devices the exit item does
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     getActivity().finishAffinity();
                 }
                 break;
