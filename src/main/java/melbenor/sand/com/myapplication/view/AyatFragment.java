@@ -338,7 +338,6 @@ public class AyatFragment extends Fragment implements OnRecycleClick {
             //when doinbackground is on complete
             try {
                 searched = true;
-                infoTafseerArrayList.clear();
                 infoTafseerArrayList = new ArrayList<>();
                 searchValues = foundValues;
                 ayatDataArrayList = foundAyat;
